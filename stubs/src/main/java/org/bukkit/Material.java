@@ -1,0 +1,8 @@
+// Stand-in of the Bukkit API (Minecraft 1.8.8 server): the item types the plugin uses.
+package org.bukkit;
+
+public enum Material {
+	WOOD_SWORD, BOW, ARROW, FISHING_ROD, COOKED_BEEF, GOLDEN_APPLE,
+	LEATHER_HELMET, LEATHER_CHESTPLATE, LEATHER_LEGGINGS, LEATHER_BOOTS,
+	GOLD_CHESTPLATE, CHAINMAIL_CHESTPLATE, IRON_CHESTPLATE, DIAMOND_CHESTPLATE
+}

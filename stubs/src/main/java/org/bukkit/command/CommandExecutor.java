@@ -1,0 +1,7 @@
+// Stand-in of the Bukkit API (Minecraft 1.8.8 server).
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

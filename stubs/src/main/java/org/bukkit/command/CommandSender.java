@@ -1,0 +1,11 @@
+// Stand-in of the Bukkit API (Minecraft 1.8.8 server).
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String permission);
+
+	String getName();
+}

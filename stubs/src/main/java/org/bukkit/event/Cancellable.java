@@ -1,0 +1,9 @@
+// Stand-in of the Bukkit API (Minecraft 1.8.8 server).
+package org.bukkit.event;
+
+public interface Cancellable {
+
+	boolean isCancelled();
+
+	void setCancelled(boolean cancel);
+}

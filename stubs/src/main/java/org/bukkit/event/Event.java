@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API (Minecraft 1.8.8 server).
+package org.bukkit.event;
+
+public abstract class Event {
+}
