@@ -3,8 +3,8 @@ package org.bukkit.plugin;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
 import org.bukkit.event.Event;
@@ -13,24 +13,22 @@ import org.bukkit.event.Listener;
 
 public class PluginManager {
 
-	private final List<Listener> listeners = new ArrayList<>();
-	private final List<Method> methods = new ArrayList<>();
+	private final Map<Method, Listener> handlers = new LinkedHashMap<>();
 
 	public void registerEvents(Listener listener, Plugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class)) {
-				listeners.add(listener);
-				methods.add(method);
+				handlers.put(method, listener);
 			}
 		}
 	}
 
 	public void callEvent(Event event) {
-		for (int i = 0; i < methods.size(); i++) {
-			Method method = methods.get(i);
+		for (Map.Entry<Method, Listener> handler : handlers.entrySet()) {
+			Method method = handler.getKey();
 			if (method.getParameterTypes()[0].isInstance(event)) {
 				try {
-					method.invoke(listeners.get(i), event);
+					method.invoke(handler.getValue(), event);
 				} catch (InvocationTargetException | IllegalAccessException e) {
 					CraftServer.report("Could not pass event " + event.getClass().getSimpleName() + " to " + method, e.getCause() == null ? e : e.getCause());
 				}
