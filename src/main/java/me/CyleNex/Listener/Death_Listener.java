@@ -3,20 +3,20 @@ package me.CyleNex.Listener;
 import me.CyleNex.manager.LocationManager;
 
 import org.bukkit.Location;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
 
 public class Death_Listener implements Listener {
 
 	
 	@EventHandler
-	public void onDeath(PlayerDeathEvent e) {
-		Player p = e.getEntity();
-		// Looks up the stored "Spawn" point on every death and teleports the player there.
+	public void onDeath(PlayerRespawnEvent e) {
+		// Looks up the stored "Spawn" point after every death and lets the player respawn there,
+		// once a spawn has been set.
 		Location loc = LocationManager.getLocation("Spawn");
 		
-		p.teleport(loc);
+		if(loc.getWorld() != null)
+			e.setRespawnLocation(loc);
 	}
 }

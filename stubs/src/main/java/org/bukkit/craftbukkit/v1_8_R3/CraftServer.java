@@ -36,6 +36,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.PluginClassLoader;
@@ -47,6 +48,7 @@ public class CraftServer {
 
 	public final Map<String, CraftPlayer> players = new LinkedHashMap<>();
 	public final World world = new World("world");
+	private final Location spawn = new Location(world, 0.5, 64, 0.5, 0, 0);
 	public final PluginManager pluginManager = new PluginManager();
 	public final BukkitScheduler scheduler = new BukkitScheduler();
 	public final ConsoleCommandSender console = new ConsoleCommandSender() {
@@ -86,7 +88,7 @@ public class CraftServer {
 		CraftPlayer p = a.length > 1 ? players.get(a[1]) : null;
 		switch (a[0]) {
 		case "join":
-			p = new CraftPlayer(a[1], new HashSet<>(Arrays.asList(a).subList(2, a.length)), new Location(world, 0.5, 64, 0.5, 0, 0));
+			p = new CraftPlayer(a[1], new HashSet<>(Arrays.asList(a).subList(2, a.length)), spawn);
 			players.put(a[1], p);
 			PlayerJoinEvent join = new PlayerJoinEvent(p, "§e" + a[1] + " joined the game");
 			call(p, join);
@@ -120,7 +122,14 @@ public class CraftServer {
 			break;
 		case "die":
 			p.killer = a.length > 2 ? players.get(a[2]) : null;
+			p.dead = true;
 			call(p, new PlayerDeathEvent(p));
+			// The player clicks "Respawn" at once and comes back at the world's spawn unless a handler sets another place.
+			PlayerRespawnEvent respawn = new PlayerRespawnEvent(p, spawn);
+			call(p, respawn);
+			p.dead = false;
+			p.location = respawn.getRespawnLocation();
+			log(p, "respawn " + p.location);
 			break;
 		case "stop":
 			plugin.onDisable();

@@ -27,6 +27,7 @@ public class CraftPlayer implements Player {
 	public Location location;
 	public Inventory open;
 	public Player killer;
+	public boolean dead;
 
 	public CraftPlayer(String name, Set<String> permissions, Location location) {
 		this.name = name;
@@ -63,7 +64,11 @@ public class CraftPlayer implements Player {
 		return location;
 	}
 
+	/** A dead player is not moved, as on the real server; where they come back is the respawn's. */
 	public boolean teleport(Location location) {
+		if (dead) {
+			return false;
+		}
 		this.location = location;
 		CraftServer.log(this, "teleport " + location);
 		return true;
