@@ -8,7 +8,6 @@ import me.CyleNex.main.Main;
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitTask;
 
@@ -32,16 +31,17 @@ public class TPA {
             return;
         }
         BukkitTask task = Bukkit.getScheduler().runTaskTimer(Main.getInstance(), new Runnable() {
-            private Object destination;
+            // the player who was asked; the requester is teleported to them
+            private Object destination = TPA.this.p;
             // player looked up in the tpa requests when the task is created
             Player p = CMD_Tpa.tpa.get(destination);
 
             @Override
             public void run() {
                 if(count == 0) {
-                    countdown.get(p).cancel();
-                    p.teleport((Location) destination);
-                    countdown.remove(p);
+                    countdown.get(destination).cancel();
+                    p.teleport((Player) destination);
+                    countdown.remove(destination);
                     return;
                 }
                 count--;
