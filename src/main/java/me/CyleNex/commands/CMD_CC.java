@@ -14,6 +14,10 @@ public class CMD_CC implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du musst dafür ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		String cc = ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("CC"));
 		// The %player% placeholder in the configured CC text is replaced with the sender's display

@@ -14,6 +14,10 @@ public class CMD_GM implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du musst dafür ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		// Without an argument only the usage line is shown and the checks on args[0] below are
@@ -76,8 +80,7 @@ public class CMD_GM implements CommandExecutor{
 			}
 		}
 		
-		// Every path returns false, so Bukkit also prints the command's usage text.
-		return false;
+		return true;
 	}
 	
 }

@@ -18,11 +18,10 @@ public class CMD_Kit implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-			
 		// Handles both the kit and the kits command names.
 		if(cmd.getName().equalsIgnoreCase("kit") || cmd.getName().equalsIgnoreCase("kits")) {
 			if (sender instanceof Player) {
+				Player p = (Player) sender;
 				
 				//KITS
 				ItemStack spieler = new ItemStack(Material.LEATHER_CHESTPLATE);
@@ -65,9 +64,9 @@ public class CMD_Kit implements CommandExecutor {
 				p.playSound(p.getLocation(), Sound.CHEST_OPEN, 1, 1);
 				
 			} else {
-				p.sendMessage("Du musst dafür ein Spieler sein!");
+				sender.sendMessage("Du musst dafür ein Spieler sein!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -43,7 +43,7 @@ public class CMD_Stats implements CommandExecutor {
 			} 
 		}
 		
-		return false;
+		return true;
 	}
 		
 		

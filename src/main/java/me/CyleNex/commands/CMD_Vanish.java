@@ -41,9 +41,7 @@ public class CMD_Vanish implements CommandExecutor {
 		            for (Player all : Bukkit.getOnlinePlayers()) {
 		              all.showPlayer(p);
 		            }
-		            // Returning false makes Bukkit also send the command's usage text from
-		            // plugin.yml.
-		            return false;
+		            return true;
 		          }
 		          vanish.add(p);
 		          Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("prefix")) + "§8Der Spieler §c" + p.getName() + " §8ist nun im Vanish!");
@@ -53,7 +51,7 @@ public class CMD_Vanish implements CommandExecutor {
 		          for (Player all : Bukkit.getOnlinePlayers()) {
 		            all.hidePlayer(p);
 		          }
-		          return false;
+		          return true;
 		        }
 		        p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("prefix")) + "§8Bitte benutze nur §c/v§8!");
 		      }else {

@@ -22,7 +22,7 @@ public class CMD_configrl implements CommandExecutor {
 		}
 	}
 	    // Senders without the permission, or who pass arguments, get no message.
-	    return false;
+	    return true;
 	}
 
 }

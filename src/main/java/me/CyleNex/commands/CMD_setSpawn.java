@@ -14,6 +14,10 @@ public class CMD_setSpawn implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du musst dafür ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("system.setspawn")) {
 			LocationManager.setLocation("Spawn", p.getLocation());

@@ -13,7 +13,12 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
+	/** As in Bukkit, false from the executor sends the usage, which is "/" and the name when plugin.yml gives none. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		if (!success) {
+			sender.sendMessage("/" + getName());
+		}
+		return success;
 	}
 }
