@@ -84,21 +84,21 @@ public class Methods {
         PacketPlayOutScoreboardScore ps12 = new PacketPlayOutScoreboardScore(s12);
         // The order matters: the objective must exist before it is shown in slot 1 (the sidebar)
         // and before scores are added to it.
-        sendPacket((Packet)removepacket, p);
-        sendPacket((Packet)createpacket, p);
-        sendPacket((Packet)display, p);
-        sendPacket((Packet)ps1, p);
-        sendPacket((Packet)ps2, p);
-        sendPacket((Packet)ps3, p);
-        sendPacket((Packet)ps4, p);
-        sendPacket((Packet)ps5, p);
-        sendPacket((Packet)ps6, p);
-        sendPacket((Packet)ps7, p);
-        sendPacket((Packet)ps8, p);
-        sendPacket((Packet)ps9, p);
-        sendPacket((Packet)ps10, p);
-        sendPacket((Packet)ps11, p);
-        sendPacket((Packet)ps12, p);
+        sendPacket(removepacket, p);
+        sendPacket(createpacket, p);
+        sendPacket(display, p);
+        sendPacket(ps1, p);
+        sendPacket(ps2, p);
+        sendPacket(ps3, p);
+        sendPacket(ps4, p);
+        sendPacket(ps5, p);
+        sendPacket(ps6, p);
+        sendPacket(ps7, p);
+        sendPacket(ps8, p);
+        sendPacket(ps9, p);
+        sendPacket(ps10, p);
+        sendPacket(ps11, p);
+        sendPacket(ps12, p);
     }
 
     /**
