@@ -48,8 +48,7 @@ public class JoinListener implements Listener {
 		} else {
 			e.setCancelled(true);
 			
-			Player b = e.getPlayer();
-			b.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("prefix")) + "§7Du darfst nicht bauen!");
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("prefix")) + "§7Du darfst nicht bauen!");
 		}
 	}
 }
