@@ -32,15 +32,15 @@ public class TPA {
         }
         BukkitTask task = Bukkit.getScheduler().runTaskTimer(Main.getInstance(), new Runnable() {
             // the player who was asked; the requester is teleported to them
-            private Object destination = TPA.this.p;
+            private Player destination = TPA.this.p;
             // player looked up in the tpa requests when the task is created
-            Player p = CMD_Tpa.tpa.get(destination);
+            Player requester = CMD_Tpa.tpa.get(destination);
 
             @Override
             public void run() {
                 if(count == 0) {
                     countdown.get(destination).cancel();
-                    p.teleport((Player) destination);
+                    requester.teleport(destination);
                     countdown.remove(destination);
                     return;
                 }
