@@ -11,7 +11,7 @@ public class Death_Listener implements Listener {
 
 	
 	@EventHandler
-	public void onDeath(PlayerRespawnEvent e) {
+	public void onRespawn(PlayerRespawnEvent e) {
 		// Looks up the stored "Spawn" point after every death and lets the player respawn there,
 		// once a spawn has been set.
 		Location loc = LocationManager.getLocation("Spawn");
