@@ -24,7 +24,7 @@ public class CMD_Vanish implements CommandExecutor {
 
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		    if ((sender instanceof Player)) {
+		    if (sender instanceof Player) {
 		      Player p = (Player)sender;
 		      if (p.hasPermission("system.vanish"))
 		      {
